@@ -1,0 +1,13 @@
+package com.github.evmetro.blockhighlightfx.client;
+
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+public class ModMenuIntegration implements ModMenuApi {
+
+	@Override
+	public ConfigScreenFactory<?> getModConfigScreenFactory() {
+		return CustomConfigScreen::create;
+	}
+
+}
