@@ -15,7 +15,7 @@ import net.minecraft.class_437;
 public class ConfigBuilder extends class_437 {
 
 	public class_2561 title;
-	public final Map<class_2561, ConfigCategory> categories = new LinkedHashMap<>();
+	private final Map<class_2561, ConfigCategory> categories = new LinkedHashMap<>();
 	private Runnable savingRunnable;
 
 	public static ConfigBuilder create() {
